@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.energy;
+
+public class CapabilityEnergy {
+    public static final Class<IEnergyStorage> ENERGY = IEnergyStorage.class;
+}

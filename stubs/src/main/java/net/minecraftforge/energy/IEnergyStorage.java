@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.energy;
+
+public interface IEnergyStorage {
+    int getEnergyStored();
+
+    int getMaxEnergyStored();
+}
