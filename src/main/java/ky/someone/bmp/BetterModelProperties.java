@@ -74,7 +74,7 @@ public class BetterModelProperties {
             // A ratio of the two values, e.g. 16 over 64 gives 0.25.
             ItemModelsProperties.func_239420_a_(id("size"), (stack, world, entity) -> (float) stack.func_190916_E()/stack.func_77976_d());
             ItemModelsProperties.func_239420_a_(id("storage"), (stack, world, entity) -> stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).map(handler -> {
-                IItemHandler h = (IItemHandler)handler;
+                IItemHandler h = handler;
                 LOGGER.info(h);
                 // Fraction of slots that are not empty, e.g. 3 of 9 slots gives about 0.333.
                 int total = h.getSlots();
@@ -85,12 +85,12 @@ public class BetterModelProperties {
                 return (float) used / total;
             }).orElse(0f));
             ItemModelsProperties.func_239420_a_(id("storage_primary"), (stack, world, entity) -> stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).map(handler -> {
-                IItemHandler h = (IItemHandler)handler;
+                IItemHandler h = handler;
                 // Only slot 0 is read, e.g. 32 in a slot limited to 64 gives 0.5.
                 return (float) h.getStackInSlot(0).func_190916_E() / h.getSlotLimit(0);
             }).orElse(0f));
             ItemModelsProperties.func_239420_a_(id("storage_full"), (stack, world, entity) -> stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).map(handler -> {
-                IItemHandler h = (IItemHandler)handler;
+                IItemHandler h = handler;
                 // A slot counts once its count reaches its own limit, e.g. 2 full of 4 slots gives
                 // 0.5.
                 int total = h.getSlots();
@@ -102,7 +102,7 @@ public class BetterModelProperties {
                 return (float) used / total;
             }).orElse(0f));
             ItemModelsProperties.func_239420_a_(id("fluid"), (stack, world, entity) -> stack.getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY).map(handler -> {
-                IFluidHandlerItem h = (IFluidHandlerItem)handler;
+                IFluidHandlerItem h = handler;
                 // Fraction of tanks holding any fluid at all, whatever the amount.
                 int total = h.getTanks();
                 int used = 0;
@@ -113,13 +113,13 @@ public class BetterModelProperties {
                 return (float) used / total;
             }).orElse(0f));
             ItemModelsProperties.func_239420_a_(id("fluid_primary"), (stack, world, entity) -> stack.getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY).map(handler -> {
-                IFluidHandlerItem h = (IFluidHandlerItem)handler;
+                IFluidHandlerItem h = handler;
                 // Only tank 0 is read, e.g. 250 of 1000 gives 0.25.
                 FluidStack fs = h.getFluidInTank(0);
                 return (float) fs.getAmount() / h.getTankCapacity(0);
             }).orElse(0f));
             ItemModelsProperties.func_239420_a_(id("fluid_full"), (stack, world, entity) -> stack.getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY).map(handler -> {
-                IFluidHandlerItem h = (IFluidHandlerItem)handler;
+                IFluidHandlerItem h = handler;
                 int total = h.getTanks();
                 int used = 0;
                 for (int i = 0; i < total; i++) {
@@ -129,7 +129,7 @@ public class BetterModelProperties {
                 return (float) used / total;
             }).orElse(0f));
             ItemModelsProperties.func_239420_a_(id("energy"), (stack, world, entity) -> stack.getCapability(CapabilityEnergy.ENERGY).map(handler -> {
-                IEnergyStorage h = (IEnergyStorage)handler;
+                IEnergyStorage h = handler;
                 // Stored over maximum, e.g. 2500 of 10000 gives 0.25.
                 return (float) h.getEnergyStored() / h.getMaxEnergyStored();
             }).orElse(0f));
